@@ -112,7 +112,7 @@ public class HealthAndFood extends JavaPlugin implements Listener {
 			return false;
 		}
 		else {
-			Bukkit.getServer().getConsoleSender().sendMessage(new StringBuilder("[").append(this.getDescription().getName()).append("] ").append(ChatColor.RED).append("This command cannot be used from the console.").toString());
+			Bukkit.getServer().getConsoleSender().sendMessage("[" + this.getDescription().getName() + "] " + ChatColor.RED + "This command cannot be used from the console.");
 			return true;
 		}
 	}
